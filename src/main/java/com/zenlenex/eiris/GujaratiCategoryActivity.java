@@ -1,0 +1,171 @@
+package com.zenlenex.eiris;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Lists the gujarati_status array. A tap shows a loaded interstitial, then opens
+ * DisplayEnglishActivity with the tapped status.
+ */
+public class GujaratiCategoryActivity extends Activity {
+
+	ArrayList<String> list_shayari = new ArrayList<String>();
+	ArrayList<String> list_Shayari;
+	ArrayAdapter<String> adpt;
+	ListView list;
+	String[] list_shayari1;
+	
+	private void startMainActivity() {
+		Intent intent = new Intent(this, GujaratiCategoryActivity.class);
+		startActivity(intent);
+		finish();
+	}	
+	
+	
+	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+
+    private static final String LOG_TAG = "InterstitialSample";
+
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gujarati_category);
+        
+        
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(AD_UNIT_ID);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+		// The banner and the interstitial load from this same request.
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+        
+        // Loads in the background from here on. Until it finishes, isLoaded in the click handler
+        // is false.
+        interstitialAd.loadAd(adRequest);
+        
+        
+		// Built from the same resource as list_shayari1. The adapter shows list_shayari1, and the
+		// click handler indexes this list, so both must name one array.
+		list_Shayari = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.gujarati_status)));	
+		list_shayari1 = getResources().getStringArray(R.array.gujarati_status);		
+	
+		
+		// Prints the array's type and hash code only, not its strings.
+		String uri11111 = list_shayari1.toString();
+		Log.v("uri11111",uri11111);		
+	
+		
+		list =  (ListView) findViewById(R.id.listView1);	
+		
+		Animation AnimAlpha = AnimationUtils.loadAnimation(GujaratiCategoryActivity.this, R.anim.secdoown_from_top);
+
+		LayoutAnimationController controler = new LayoutAnimationController(AnimAlpha);
+
+		// The slide-in animation plays when the list first lays out its rows.
+		list.setLayoutAnimation(controler);
+		
+		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, list_shayari1);
+
+		list.setAdapter(adpt);
+		
+		// ListView Item Click Listener
+				list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+					@Override
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
+
+						((TextView) view).getText()
+								.toString();
+
+						// Show the Interstitial ad.
+						if (interstitialAd.isLoaded()) {
+							interstitialAd.show();
+						} else {
+							Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
+						}
+						
+						// Starts the detail screen in both branches above.
+						Intent i = new Intent(getApplicationContext(),DisplayEnglishActivity.class);
+						i.putExtra("shayari", (list_Shayari.get(position)));
+						// The full list flattened by ArrayList.toString, e.g. "[p, q, r]". The
+						// position below tells the receiver which entry was tapped.
+						i.putExtra("shayariURL", (list_Shayari.toString()));
+						i.putExtra("position", (position));
+						startActivity(i);
+
+					}
+				});
+		
+		
+		
+
+	}
+	
+	
+	
+
+	
+	
+	/**
+	 * Its constructor arguments are unused; it is always bound to list_shayari, which getView
+	 * reads by position.
+	 */
+	class CustomAdpter extends ArrayAdapter<String>{
+
+		public CustomAdpter(Context context, int textViewResourceId,
+				List<String> objects) {
+			super(GujaratiCategoryActivity.this, R.layout.custom_row, list_shayari);
+			
+		}	
+		public View getView(int position, View convertView, ViewGroup parent) {
+			 View v = getLayoutInflater().inflate(R.layout.custom_row, null);
+			 TextView tv = (TextView) v.findViewById(R.id.textView1);
+
+			
+			
+			 tv.setText(list_shayari.get(position));
+			 
+			return v;
+			
+		}
+
+		
+		
+	}
+
+	
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.activity_shayari, menu);
+		// Returning true displays the menu.
+		return true;
+	}
+	
+	}
