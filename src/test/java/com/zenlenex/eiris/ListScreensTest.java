@@ -29,7 +29,7 @@ public class ListScreensTest {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
-	/** Shows the entry that the detail screen, started with {@code intent}, displays. */
+	/** Starts the detail screen with {@code intent} and returns the text it shows. */
 	static String shown(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> detail = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity screen = Robolectric.buildActivity(detail, intent).setup().get();
