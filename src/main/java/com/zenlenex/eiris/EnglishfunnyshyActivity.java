@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -44,6 +45,9 @@ public class EnglishfunnyshyActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
+    // The detail screen that waits behind a shown interstitial until it closes.
+    private Intent detailAfterAd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +65,14 @@ public class EnglishfunnyshyActivity extends Activity {
         
         // Loading starts here; a tap before it completes shows no interstitial and only logs.
         interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Loads the next interstitial for later taps, then opens the detail screen that waited.
+                interstitialAd.loadAd(adRequest);
+                startActivity(detailAfterAd);
+            }
+        });
         
         
         
@@ -99,20 +111,25 @@ public class EnglishfunnyshyActivity extends Activity {
 								.toString();
 
 						// Show the Interstitial ad.
-						if (interstitialAd.isLoaded()) {
+						boolean adShown = interstitialAd.isLoaded();
+						if (adShown) {
 							interstitialAd.show();
 						} else {
 							Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
 						}
 
-						// The detail screen opens whether or not the interstitial was shown.
+						// The detail screen opens now, or when a shown interstitial closes.
 						Intent i = new Intent(getApplicationContext(),DisplayEnglishActivity.class);
 						i.putExtra("shayari", (list_Shayari.get(position)));
 						// The whole list as one string, e.g. "[a, b, c]" for three entries, with
 						// the position sent beside it.
 						i.putExtra("shayariURL", (list_Shayari.toString()));
 						i.putExtra("position", (position));
-						startActivity(i);
+						if (adShown) {
+							detailAfterAd = i;
+						} else {
+							startActivity(i);
+						}
 
 					}
 				});

@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -44,6 +45,9 @@ public class EnglishmisushyActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
+    // The detail screen that waits behind a shown interstitial until it closes.
+    private Intent detailAfterAd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +65,14 @@ public class EnglishmisushyActivity extends Activity {
         // If this load is still pending when a row is tapped, the tap only logs and goes on to the
         // detail screen.
         interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Loads the next interstitial for later taps, then opens the detail screen that waited.
+                interstitialAd.loadAd(adRequest);
+                startActivity(detailAfterAd);
+            }
+        });
         
         
 		// Read from the same resource as list_shayari1, which backs the adapter. Clicked positions
@@ -97,20 +109,25 @@ public class EnglishmisushyActivity extends Activity {
 								.toString();
 
 						// Show the Interstitial ad.
-						if (interstitialAd.isLoaded()) {
+						boolean adShown = interstitialAd.isLoaded();
+						if (adShown) {
 							interstitialAd.show();
 						} else {
 							Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
 						}
 
-						// Navigation does not wait on the ad result.
+						// Navigation waits for a shown interstitial to close.
 						Intent i = new Intent(getApplicationContext(),DisplayEnglishActivity.class);
 						i.putExtra("shayari", (list_Shayari.get(position)));
 						// Sent as one bracketed, comma-separated string, e.g. "[x, y]" for two
 						// entries.
 						i.putExtra("shayariURL", (list_Shayari.toString()));
 						i.putExtra("position", (position));
-						startActivity(i);
+						if (adShown) {
+							detailAfterAd = i;
+						} else {
+							startActivity(i);
+						}
 
 					}
 				});

@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -49,6 +50,9 @@ public class GujaratiCategoryActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
+    // The detail screen that waits behind a shown interstitial until it closes.
+    private Intent detailAfterAd;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,6 +70,14 @@ public class GujaratiCategoryActivity extends Activity {
         // Loads in the background from here on. Until it finishes, isLoaded in the click handler
         // is false.
         interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Loads the next interstitial for later taps, then opens the detail screen that waited.
+                interstitialAd.loadAd(adRequest);
+                startActivity(detailAfterAd);
+            }
+        });
         
         
 		// Built from the same resource as list_shayari1. The adapter shows list_shayari1, and the
@@ -103,20 +115,25 @@ public class GujaratiCategoryActivity extends Activity {
 								.toString();
 
 						// Show the Interstitial ad.
-						if (interstitialAd.isLoaded()) {
+						boolean adShown = interstitialAd.isLoaded();
+						if (adShown) {
 							interstitialAd.show();
 						} else {
 							Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
 						}
 						
-						// Starts the detail screen in both branches above.
+						// Starts the detail screen now, or when a shown interstitial closes.
 						Intent i = new Intent(getApplicationContext(),DisplayEnglishActivity.class);
 						i.putExtra("shayari", (list_Shayari.get(position)));
 						// The full list flattened by ArrayList.toString, e.g. "[p, q, r]". The
 						// position below tells the receiver which entry was tapped.
 						i.putExtra("shayariURL", (list_Shayari.toString()));
 						i.putExtra("position", (position));
-						startActivity(i);
+						if (adShown) {
+							detailAfterAd = i;
+						} else {
+							startActivity(i);
+						}
 
 					}
 				});

@@ -17,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -45,6 +46,9 @@ public class HindiAttutudeActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
+    // The detail screen that waits behind a shown interstitial until it closes.
+    private Intent detailAfterAd;
+
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +67,14 @@ public class HindiAttutudeActivity extends Activity {
 	        // Loading continues after onCreate. A click before it completes logs instead of
 	        // showing an ad.
 	        interstitialAd.loadAd(adRequest);
+	        interstitialAd.setAdListener(new AdListener() {
+	        	@Override
+	        	public void onAdClosed() {
+	        		// Loads the next interstitial for later taps, then opens the detail screen that waited.
+	        		interstitialAd.loadAd(adRequest);
+	        		startActivity(detailAfterAd);
+	        	}
+	        });
 
 		
 		// The adapter shows this very list, so a clicked position indexes it directly.
@@ -96,13 +108,14 @@ public class HindiAttutudeActivity extends Activity {
 				((TextView) view).getText().toString();
 				
 				// Show the Interstitial ad.
-				if (interstitialAd.isLoaded()) {
+				boolean adShown = interstitialAd.isLoaded();
+				if (adShown) {
 					interstitialAd.show();
 				} else {
 					Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
 				}
 
-				// Opens HindiStatusDisplay whether or not an ad appeared.
+				// Opens HindiStatusDisplay now, or when a shown ad closes.
 				Intent i = new Intent(getApplicationContext(),
 						HindiStatusDisplay.class);
 				i.putExtra("shayari", (list_Shayari.get(position)));
@@ -110,7 +123,11 @@ public class HindiAttutudeActivity extends Activity {
 				// the position.
 				i.putExtra("shayariURL", (list_Shayari.toString()));
 				i.putExtra("position", (position));
-				startActivity(i);
+				if (adShown) {
+					detailAfterAd = i;
+				} else {
+					startActivity(i);
+				}
 			}
 		});
 

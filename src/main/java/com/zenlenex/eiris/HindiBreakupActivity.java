@@ -17,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -50,6 +51,9 @@ public class HindiBreakupActivity extends Activity {
     private static final String LOG_TAG = "InterstitialSample";
 
     private InterstitialAd interstitialAd;
+
+    // The detail screen that waits behind a shown interstitial until it closes.
+    private Intent detailAfterAd;
 	
 	
 	@Override
@@ -68,6 +72,14 @@ public class HindiBreakupActivity extends Activity {
         // The interstitial loads in the background. If it is not ready when a row is tapped, the
         // tap only logs a debug message.
         interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Loads the next interstitial for later taps, then opens the detail screen that waited.
+                interstitialAd.loadAd(adRequest);
+                startActivity(detailAfterAd);
+            }
+        });
 
 		// This same list backs the adapter below, so a clicked position always refers to an
 		// element of it.
@@ -102,13 +114,14 @@ public class HindiBreakupActivity extends Activity {
 				((TextView) view).getText().toString();
 				
 				// Show the Interstitial ad.
-				if (interstitialAd.isLoaded()) {
+				boolean adShown = interstitialAd.isLoaded();
+				if (adShown) {
 					interstitialAd.show();
 				} else {
 					Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
 				}
 
-				// The detail screen opens in either branch above.
+				// The detail screen opens now, or when a shown interstitial closes.
 				Intent i = new Intent(getApplicationContext(),
 						HindiStatusDisplay.class);
 				i.putExtra("shayari", (list_Shayari.get(position)));
@@ -116,7 +129,11 @@ public class HindiBreakupActivity extends Activity {
 				// is sent separately.
 				i.putExtra("shayariURL", (list_Shayari.toString()));
 				i.putExtra("position", (position));
-				startActivity(i);
+				if (adShown) {
+					detailAfterAd = i;
+				} else {
+					startActivity(i);
+				}
 			}
 
 		});

@@ -1,11 +1,13 @@
 package com.zenlenex.eiris;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.animation.TranslateAnimation;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -22,10 +24,11 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 
-	/** Taps row {@code position} of the screen's list and returns the intent that the tap started. */
+	/** Taps row {@code position} of the screen's list, lets its interstitial close and returns the intent started. */
 	static Intent tap(Activity screen, int position) {
 		ListView list = (ListView) screen.findViewById(R.id.listView1);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
@@ -47,12 +50,19 @@ public class ListScreensTest {
 		assertTrue(list.getLayoutAnimation().getAnimation() instanceof TranslateAnimation);
 		assertTrue(screen.onCreateOptionsMenu(new PopupMenu(screen, list).getMenu()));
 
-		Intent intent = tap(screen, 1);
+		list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+		assertNull("the detail screen waits behind the interstitial", shadowOf(screen).getNextStartedActivity());
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent intent = shadowOf(screen).getNextStartedActivity();
 		assertEquals(detail.getName(), intent.getComponent().getClassName());
 		assertEquals(entries[1], intent.getStringExtra("shayari"));
 		assertEquals(Arrays.asList(entries).toString(), intent.getStringExtra("shayariURL"));
 		assertEquals(1, intent.getIntExtra("position", -1));
 		assertEquals(entries[1], shown(intent));
+
+		assertEquals(detail.getName(), tap(screen, 2).getComponent().getClassName());
+		assertEquals("a reloaded interstitial shows on the next tap", 2, ShadowLog.getLogsForTag("InterstitialAd").size());
+		assertTrue(ShadowLog.getLogsForTag("InterstitialSample").isEmpty());
 	}
 
 	@Test
@@ -78,18 +88,5 @@ public class ListScreensTest {
 	@Test
 	public void hindiBreakupOpensHindiDetail() throws Exception {
 		checkList(HindiBreakupActivity.class, R.array.Hindi_h4_status, HindiStatusDisplay.class);
-	}
-
-	@Test
-	public void secondTapFindsNoInterstitialYetOpensDetail() throws Exception {
-		Activity screen = Robolectric.setupActivity(HindiBreakupActivity.class);
-		tap(screen, 0);
-		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
-		assertTrue(ShadowLog.getLogsForTag("InterstitialSample").isEmpty());
-
-		Intent intent = tap(screen, 2);
-		assertEquals("Interstitial ad was not ready to be shown.", ShadowLog.getLogsForTag("InterstitialSample").get(0).msg);
-		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
-		assertEquals(HindiStatusDisplay.class.getName(), intent.getComponent().getClassName());
 	}
 }
