@@ -45,7 +45,6 @@ public class EnglishmisushyActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
-    // The detail screen that waits behind a shown interstitial until it closes.
     private Intent detailAfterAd;
 
     @Override

@@ -50,7 +50,6 @@ public class GujaratiCategoryActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
-    // The detail screen that waits behind a shown interstitial until it closes.
     private Intent detailAfterAd;
 
     @Override

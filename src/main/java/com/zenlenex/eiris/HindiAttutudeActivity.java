@@ -46,7 +46,6 @@ public class HindiAttutudeActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
-    // The detail screen that waits behind a shown interstitial until it closes.
     private Intent detailAfterAd;
 
 

@@ -52,7 +52,6 @@ public class HindiBreakupActivity extends Activity {
 
     private InterstitialAd interstitialAd;
 
-    // The detail screen that waits behind a shown interstitial until it closes.
     private Intent detailAfterAd;
 	
 	

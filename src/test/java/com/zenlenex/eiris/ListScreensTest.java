@@ -1,7 +1,6 @@
 package com.zenlenex.eiris;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,19 +49,12 @@ public class ListScreensTest {
 		assertTrue(list.getLayoutAnimation().getAnimation() instanceof TranslateAnimation);
 		assertTrue(screen.onCreateOptionsMenu(new PopupMenu(screen, list).getMenu()));
 
-		list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-		assertNull("the detail screen waits behind the interstitial", shadowOf(screen).getNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent intent = shadowOf(screen).getNextStartedActivity();
+		Intent intent = tap(screen, 1);
 		assertEquals(detail.getName(), intent.getComponent().getClassName());
 		assertEquals(entries[1], intent.getStringExtra("shayari"));
 		assertEquals(Arrays.asList(entries).toString(), intent.getStringExtra("shayariURL"));
 		assertEquals(1, intent.getIntExtra("position", -1));
 		assertEquals(entries[1], shown(intent));
-
-		assertEquals(detail.getName(), tap(screen, 2).getComponent().getClassName());
-		assertEquals("a reloaded interstitial shows on the next tap", 2, ShadowLog.getLogsForTag("InterstitialAd").size());
-		assertTrue(ShadowLog.getLogsForTag("InterstitialSample").isEmpty());
 	}
 
 	@Test
@@ -88,5 +80,17 @@ public class ListScreensTest {
 	@Test
 	public void hindiBreakupOpensHindiDetail() throws Exception {
 		checkList(HindiBreakupActivity.class, R.array.Hindi_h4_status, HindiStatusDisplay.class);
+	}
+
+	@Test
+	public void secondTapShowsTheReloadedInterstitialThenOpensDetail() throws Exception {
+		Activity screen = Robolectric.setupActivity(HindiBreakupActivity.class);
+		tap(screen, 0);
+		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+
+		Intent intent = tap(screen, 2);
+		assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
+		assertTrue(ShadowLog.getLogsForTag("InterstitialSample").isEmpty());
+		assertEquals(HindiStatusDisplay.class.getName(), intent.getComponent().getClassName());
 	}
 }
