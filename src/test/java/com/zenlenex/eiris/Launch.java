@@ -1,7 +1,5 @@
 package com.zenlenex.eiris;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
