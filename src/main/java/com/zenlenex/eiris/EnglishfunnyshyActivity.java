@@ -83,8 +83,7 @@ public class EnglishfunnyshyActivity extends Activity {
 		list_shayari1 = getResources().getStringArray(R.array.English_funny_shayari);		
 		
 		// Array toString gives the type and identity hash, not the elements.
-		String uri11111 = list_shayari1.toString();
-		Log.v("uri11111",uri11111);		
+		Log.v("uri11111",list_shayari1.toString());		
 	
 		
 		list =  (ListView) findViewById(R.id.listView1);	

@@ -81,8 +81,7 @@ public class EnglishmisushyActivity extends Activity {
 	
 		
 		// Logs the array's type and identity hash, not its contents.
-		String uri11111 = list_shayari1.toString();
-		Log.v("uri11111",uri11111);		
+		Log.v("uri11111",list_shayari1.toString());		
 	
 		
 		list =  (ListView) findViewById(R.id.listView1);	

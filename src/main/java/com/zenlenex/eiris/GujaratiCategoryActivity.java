@@ -86,8 +86,7 @@ public class GujaratiCategoryActivity extends Activity {
 	
 		
 		// Prints the array's type and hash code only, not its strings.
-		String uri11111 = list_shayari1.toString();
-		Log.v("uri11111",uri11111);		
+		Log.v("uri11111",list_shayari1.toString());		
 	
 		
 		list =  (ListView) findViewById(R.id.listView1);	
