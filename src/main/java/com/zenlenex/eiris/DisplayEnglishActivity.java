@@ -14,7 +14,7 @@ public class DisplayEnglishActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_display);
 
-		TextView text = (TextView) findViewById(R.id.displayText);
+		TextView text = findViewById(R.id.displayText);
 		text.setText(getIntent().getStringExtra("shayari"));
 	}
 

@@ -58,7 +58,7 @@ public class EnglishfunnyshyActivity extends Activity {
 
         // One AdRequest is built here and reused for both the banner and the interstitial load
         // below.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
         
@@ -86,7 +86,7 @@ public class EnglishfunnyshyActivity extends Activity {
 		Log.v("uri11111",list_shayari1.toString());		
 	
 		
-		list =  (ListView) findViewById(R.id.listView1);	
+		list = findViewById(R.id.listView1);	
 		
 		Animation AnimAlpha = AnimationUtils.loadAnimation(EnglishfunnyshyActivity.this, R.anim.secdoown_from_top);
 
@@ -156,7 +156,7 @@ public class EnglishfunnyshyActivity extends Activity {
 		}	
 		public View getView(int position, View convertView, ViewGroup parent) {
 			 View v = getLayoutInflater().inflate(R.layout.custom_row, null);
-			 TextView tv = (TextView) v.findViewById(R.id.textView1);
+			 TextView tv = v.findViewById(R.id.textView1);
 
 			
 			

@@ -56,7 +56,7 @@ public class EnglishmisushyActivity extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AD_UNIT_ID);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 		// A single request object serves both the banner and the interstitial.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
@@ -84,7 +84,7 @@ public class EnglishmisushyActivity extends Activity {
 		Log.v("uri11111",list_shayari1.toString());		
 	
 		
-		list =  (ListView) findViewById(R.id.listView1);	
+		list = findViewById(R.id.listView1);	
 		
 		Animation AnimAlpha = AnimationUtils.loadAnimation(EnglishmisushyActivity.this, R.anim.secdoown_from_top);
 
@@ -153,7 +153,7 @@ public class EnglishmisushyActivity extends Activity {
 		}	
 		public View getView(int position, View convertView, ViewGroup parent) {
 			 View v = getLayoutInflater().inflate(R.layout.custom_row, null);
-			 TextView tv = (TextView) v.findViewById(R.id.textView1);
+			 TextView tv = v.findViewById(R.id.textView1);
 
 			
 			

@@ -61,7 +61,7 @@ public class GujaratiCategoryActivity extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AD_UNIT_ID);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 		// The banner and the interstitial load from this same request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
@@ -89,7 +89,7 @@ public class GujaratiCategoryActivity extends Activity {
 		Log.v("uri11111",list_shayari1.toString());		
 	
 		
-		list =  (ListView) findViewById(R.id.listView1);	
+		list = findViewById(R.id.listView1);	
 		
 		Animation AnimAlpha = AnimationUtils.loadAnimation(GujaratiCategoryActivity.this, R.anim.secdoown_from_top);
 
@@ -159,7 +159,7 @@ public class GujaratiCategoryActivity extends Activity {
 		}	
 		public View getView(int position, View convertView, ViewGroup parent) {
 			 View v = getLayoutInflater().inflate(R.layout.custom_row, null);
-			 TextView tv = (TextView) v.findViewById(R.id.textView1);
+			 TextView tv = v.findViewById(R.id.textView1);
 
 			
 			

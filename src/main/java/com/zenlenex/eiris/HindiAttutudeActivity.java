@@ -58,7 +58,7 @@ public class HindiAttutudeActivity extends Activity {
 		  interstitialAd = new InterstitialAd(this);
 	        interstitialAd.setAdUnitId(AD_UNIT_ID);
 
-	        AdView mAdView = (AdView) findViewById(R.id.adView);
+	        AdView mAdView = findViewById(R.id.adView);
 			// One request is shared by the banner and the interstitial.
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
@@ -80,7 +80,7 @@ public class HindiAttutudeActivity extends Activity {
 		list_Shayari = new ArrayList<String>(Arrays.asList(getResources()
 				.getStringArray(R.array.Hindi_attitude_status)));
 
-		list = (ListView) findViewById(R.id.listView1);
+		list = findViewById(R.id.listView1);
 
 		Animation AnimAlpha = AnimationUtils.loadAnimation(
 				HindiAttutudeActivity.this, R.anim.secdoown_from_top);
@@ -145,7 +145,7 @@ public class HindiAttutudeActivity extends Activity {
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View v = getLayoutInflater().inflate(R.layout.custom_row, null);
-			TextView tv = (TextView) v.findViewById(R.id.textView1);
+			TextView tv = v.findViewById(R.id.textView1);
 
 			tv.setTypeface(fontHindi);
 			tv.setText(list_Shayari.get(position));

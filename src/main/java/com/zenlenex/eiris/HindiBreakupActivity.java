@@ -63,7 +63,7 @@ public class HindiBreakupActivity extends Activity {
 		interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AD_UNIT_ID);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 		// This request is used for both the banner and the interstitial load.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
@@ -85,7 +85,7 @@ public class HindiBreakupActivity extends Activity {
 		list_Shayari = new ArrayList<String>(Arrays.asList(getResources()
 				.getStringArray(R.array.Hindi_h4_status)));
 		
-		list = (ListView) findViewById(R.id.listView1);
+		list = findViewById(R.id.listView1);
 
 		Animation AnimAlpha = AnimationUtils.loadAnimation(
 				HindiBreakupActivity.this, R.anim.secdoown_from_top);
@@ -153,7 +153,7 @@ public class HindiBreakupActivity extends Activity {
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View v = getLayoutInflater().inflate(R.layout.custom_row, null);
-			TextView tv = (TextView) v.findViewById(R.id.textView1);
+			TextView tv = v.findViewById(R.id.textView1);
 
 			tv.setTypeface(fontHindi);
 			tv.setText(list_Shayari.get(position));

@@ -31,7 +31,7 @@ public class Launch {
 		}
 		Activity screen = Robolectric.setupActivity(Class.forName(name).asSubclass(Activity.class));
 		System.out.println("Screen: " + screen.getTitle());
-		ListView list = (ListView) screen.findViewById(R.id.listView1);
+		ListView list = screen.findViewById(R.id.listView1);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			System.out.println("  row " + i + ": " + list.getAdapter().getItem(i));
 		}

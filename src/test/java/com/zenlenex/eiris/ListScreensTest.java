@@ -25,7 +25,7 @@ public class ListScreensTest {
 
 	/** Taps row {@code position} of the screen's list, lets its interstitial close and returns the intent started. */
 	static Intent tap(Activity screen, int position) {
-		ListView list = (ListView) screen.findViewById(R.id.listView1);
+		ListView list = screen.findViewById(R.id.listView1);
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(screen).getNextStartedActivity();
@@ -41,7 +41,7 @@ public class ListScreensTest {
 	private void checkList(Class<? extends Activity> screenClass, int array, Class<?> detail) throws Exception {
 		Activity screen = Robolectric.setupActivity(screenClass);
 		String[] entries = screen.getResources().getStringArray(array);
-		ListView list = (ListView) screen.findViewById(R.id.listView1);
+		ListView list = screen.findViewById(R.id.listView1);
 		assertEquals(entries.length, list.getAdapter().getCount());
 		for (int i = 0; i < entries.length; i++) {
 			assertEquals(entries[i], list.getAdapter().getItem(i));
