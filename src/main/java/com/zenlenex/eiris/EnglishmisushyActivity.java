@@ -103,9 +103,6 @@ public class EnglishmisushyActivity extends Activity {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 
-						((TextView) view).getText()
-								.toString();
-
 						// Show the Interstitial ad.
 						boolean adShown = interstitialAd.isLoaded();
 						if (adShown) {

@@ -109,9 +109,6 @@ public class GujaratiCategoryActivity extends Activity {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 
-						((TextView) view).getText()
-								.toString();
-
 						// Show the Interstitial ad.
 						boolean adShown = interstitialAd.isLoaded();
 						if (adShown) {

@@ -104,8 +104,6 @@ public class HindiAttutudeActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				((TextView) view).getText().toString();
-				
 				// Show the Interstitial ad.
 				boolean adShown = interstitialAd.isLoaded();
 				if (adShown) {
