@@ -31,11 +31,11 @@ import java.util.List;
  */
 public class EnglishfunnyshyActivity extends Activity {
 
-	ArrayList<String> list_shayari = new ArrayList<String>();
+	ArrayList<String> customRows = new ArrayList<String>();
 	ArrayList<String> list_Shayari;
 	ArrayAdapter<String> adpt;
 	ListView list;
-	String[] list_shayari1;
+	String[] shayariArray;
 	
 	
 	
@@ -77,24 +77,24 @@ public class EnglishfunnyshyActivity extends Activity {
         
         
 		// Both fields come from the same array resource, so a position in the adapter over
-		// list_shayari1 picks the same string in list_Shayari. Changing one resource without the
+		// shayariArray picks the same string in list_Shayari. Changing one resource without the
 		// other misaligns clicks.
 		list_Shayari = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.English_funny_shayari)));	
-		list_shayari1 = getResources().getStringArray(R.array.English_funny_shayari);		
+		shayariArray = getResources().getStringArray(R.array.English_funny_shayari);		
 		
 		// Array toString gives the type and identity hash, not the elements.
-		Log.v("uri11111",list_shayari1.toString());		
+		Log.v("uri11111",shayariArray.toString());		
 	
 		
 		list = findViewById(R.id.listView1);	
 		
-		Animation AnimAlpha = AnimationUtils.loadAnimation(EnglishfunnyshyActivity.this, R.anim.secdoown_from_top);
+		Animation slideDown = AnimationUtils.loadAnimation(EnglishfunnyshyActivity.this, R.anim.secdoown_from_top);
 
-		LayoutAnimationController controler = new LayoutAnimationController(AnimAlpha);
+		LayoutAnimationController controler = new LayoutAnimationController(slideDown);
 
 		list.setLayoutAnimation(controler);
 		
-		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, list_shayari1);
+		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, shayariArray);
 
 		list.setAdapter(adpt);
 		
@@ -141,14 +141,14 @@ public class EnglishfunnyshyActivity extends Activity {
 	
 	
 	/**
-	 * The constructor ignores its arguments and binds list_shayari, and getView reads that same
+	 * The constructor ignores its arguments and binds customRows, and getView reads that same
 	 * list by position.
 	 */
 	class CustomAdpter extends ArrayAdapter<String>{
 
 		public CustomAdpter(Context context, int textViewResourceId,
 				List<String> objects) {
-			super(EnglishfunnyshyActivity.this, R.layout.custom_row, list_shayari);
+			super(EnglishfunnyshyActivity.this, R.layout.custom_row, customRows);
 			
 		}	
 		public View getView(int position, View convertView, ViewGroup parent) {
@@ -157,7 +157,7 @@ public class EnglishfunnyshyActivity extends Activity {
 
 			
 			
-			 tv.setText(list_shayari.get(position));
+			 tv.setText(customRows.get(position));
 			 
 			return v;
 			

@@ -31,11 +31,11 @@ import java.util.List;
  */
 public class EnglishmisushyActivity extends Activity {
 
-	ArrayList<String> list_shayari = new ArrayList<String>();
+	ArrayList<String> customRows = new ArrayList<String>();
 	ArrayList<String> list_Shayari;
 	ArrayAdapter<String> adpt;
 	ListView list;
-	String[] list_shayari1;
+	String[] shayariArray;
 	
 	
 	
@@ -74,25 +74,25 @@ public class EnglishmisushyActivity extends Activity {
         });
         
         
-		// Read from the same resource as list_shayari1, which backs the adapter. Clicked positions
+		// Read from the same resource as shayariArray, which backs the adapter. Clicked positions
 		// index this list, so the two must stay in step.
 		list_Shayari = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.English_missu_shayari)));	
-		list_shayari1 = getResources().getStringArray(R.array.English_missu_shayari);		
+		shayariArray = getResources().getStringArray(R.array.English_missu_shayari);		
 	
 		
 		// Logs the array's type and identity hash, not its contents.
-		Log.v("uri11111",list_shayari1.toString());		
+		Log.v("uri11111",shayariArray.toString());		
 	
 		
 		list = findViewById(R.id.listView1);	
 		
-		Animation AnimAlpha = AnimationUtils.loadAnimation(EnglishmisushyActivity.this, R.anim.secdoown_from_top);
+		Animation slideDown = AnimationUtils.loadAnimation(EnglishmisushyActivity.this, R.anim.secdoown_from_top);
 
-		LayoutAnimationController controler = new LayoutAnimationController(AnimAlpha);
+		LayoutAnimationController controler = new LayoutAnimationController(slideDown);
 
 		list.setLayoutAnimation(controler);
 		
-		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, list_shayari1);
+		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, shayariArray);
 
 		list.setAdapter(adpt);
 		
@@ -138,14 +138,14 @@ public class EnglishmisushyActivity extends Activity {
 	
 	
 	/**
-	 * Whatever list is passed in, this adapter always binds list_shayari and reads rows from it by
+	 * Whatever list is passed in, this adapter always binds customRows and reads rows from it by
 	 * position.
 	 */
 	class CustomAdpter extends ArrayAdapter<String>{
 
 		public CustomAdpter(Context context, int textViewResourceId,
 				List<String> objects) {
-			super(EnglishmisushyActivity.this, R.layout.custom_row, list_shayari);
+			super(EnglishmisushyActivity.this, R.layout.custom_row, customRows);
 			
 		}	
 		public View getView(int position, View convertView, ViewGroup parent) {
@@ -154,7 +154,7 @@ public class EnglishmisushyActivity extends Activity {
 
 			
 			
-			 tv.setText(list_shayari.get(position));
+			 tv.setText(customRows.get(position));
 			 
 			return v;
 			

@@ -31,11 +31,11 @@ import java.util.List;
  */
 public class GujaratiCategoryActivity extends Activity {
 
-	ArrayList<String> list_shayari = new ArrayList<String>();
+	ArrayList<String> customRows = new ArrayList<String>();
 	ArrayList<String> list_Shayari;
 	ArrayAdapter<String> adpt;
 	ListView list;
-	String[] list_shayari1;
+	String[] shayariArray;
 	
 	private void startMainActivity() {
 		Intent intent = new Intent(this, GujaratiCategoryActivity.class);
@@ -79,26 +79,26 @@ public class GujaratiCategoryActivity extends Activity {
         });
         
         
-		// Built from the same resource as list_shayari1. The adapter shows list_shayari1, and the
+		// Built from the same resource as shayariArray. The adapter shows shayariArray, and the
 		// click handler indexes this list, so both must name one array.
 		list_Shayari = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.gujarati_status)));	
-		list_shayari1 = getResources().getStringArray(R.array.gujarati_status);		
+		shayariArray = getResources().getStringArray(R.array.gujarati_status);		
 	
 		
 		// Prints the array's type and hash code only, not its strings.
-		Log.v("uri11111",list_shayari1.toString());		
+		Log.v("uri11111",shayariArray.toString());		
 	
 		
 		list = findViewById(R.id.listView1);	
 		
-		Animation AnimAlpha = AnimationUtils.loadAnimation(GujaratiCategoryActivity.this, R.anim.secdoown_from_top);
+		Animation slideDown = AnimationUtils.loadAnimation(GujaratiCategoryActivity.this, R.anim.secdoown_from_top);
 
-		LayoutAnimationController controler = new LayoutAnimationController(AnimAlpha);
+		LayoutAnimationController controler = new LayoutAnimationController(slideDown);
 
 		// The slide-in animation plays when the list first lays out its rows.
 		list.setLayoutAnimation(controler);
 		
-		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, list_shayari1);
+		adpt = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1, shayariArray);
 
 		list.setAdapter(adpt);
 		
@@ -144,14 +144,14 @@ public class GujaratiCategoryActivity extends Activity {
 	
 	
 	/**
-	 * Its constructor arguments are unused; it is always bound to list_shayari, which getView
+	 * Its constructor arguments are unused; it is always bound to customRows, which getView
 	 * reads by position.
 	 */
 	class CustomAdpter extends ArrayAdapter<String>{
 
 		public CustomAdpter(Context context, int textViewResourceId,
 				List<String> objects) {
-			super(GujaratiCategoryActivity.this, R.layout.custom_row, list_shayari);
+			super(GujaratiCategoryActivity.this, R.layout.custom_row, customRows);
 			
 		}	
 		public View getView(int position, View convertView, ViewGroup parent) {
@@ -160,7 +160,7 @@ public class GujaratiCategoryActivity extends Activity {
 
 			
 			
-			 tv.setText(list_shayari.get(position));
+			 tv.setText(customRows.get(position));
 			 
 			return v;
 			

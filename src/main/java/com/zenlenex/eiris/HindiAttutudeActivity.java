@@ -82,10 +82,10 @@ public class HindiAttutudeActivity extends Activity {
 
 		list = findViewById(R.id.listView1);
 
-		Animation AnimAlpha = AnimationUtils.loadAnimation(
+		Animation slideDown = AnimationUtils.loadAnimation(
 				HindiAttutudeActivity.this, R.anim.secdoown_from_top);
 		LayoutAnimationController controler = new LayoutAnimationController(
-				AnimAlpha);
+				slideDown);
 		// Rows animate in as the list first lays them out.
 		list.setLayoutAnimation(controler);
 

@@ -87,10 +87,10 @@ public class HindiBreakupActivity extends Activity {
 		
 		list = findViewById(R.id.listView1);
 
-		Animation AnimAlpha = AnimationUtils.loadAnimation(
+		Animation slideDown = AnimationUtils.loadAnimation(
 				HindiBreakupActivity.this, R.anim.secdoown_from_top);
 		LayoutAnimationController controler = new LayoutAnimationController(
-				AnimAlpha);
+				slideDown);
 		// The animation plays when the list first lays out its children.
 		list.setLayoutAnimation(controler);
 
